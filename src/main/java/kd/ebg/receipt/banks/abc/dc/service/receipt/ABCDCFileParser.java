@@ -23,7 +23,7 @@ public class ABCDCFileParser extends AbstractFileParser {
         AbcDcCommonConfig config = EBConfigBuilder.getInstance().buildConfig(AbcDcCommonConfig.class, bankLoginId);
         // Only the exact string "true" selects the pushed layout. The setting is looked up again
         // on every call for the current bank login.
-        boolean isPushedFromMaster = config.getPushWay().equals("true");
+        boolean isPushedFromMaster = config.getAbcPushMode().equals("true");
         // 有主动推送的下载的，文件命名是有差异的
         if(isPushedFromMaster){
             // Pushed names carry the account at field 2, while downloaded names carry it at field
@@ -43,7 +43,7 @@ public class ABCDCFileParser extends AbstractFileParser {
     public String getReceiptNo() {
         String bankLoginId = EBContext.getContext().getBankLoginID();
         AbcDcCommonConfig config = EBConfigBuilder.getInstance().buildConfig(AbcDcCommonConfig.class, bankLoginId);
-        boolean isPushedFromMaster = config.getPushWay().equals("true");
+        boolean isPushedFromMaster = config.getAbcPushMode().equals("true");
         String receiptNo = "";
         // 有主动推送的下载的，文件命名是有差异的
         if(isPushedFromMaster){
@@ -60,7 +60,7 @@ public class ABCDCFileParser extends AbstractFileParser {
         // 根据配置的银行推送模式，去获取文件中对应位置上的值
         String bankLoginId = EBContext.getContext().getBankLoginID();
         AbcDcCommonConfig config = EBConfigBuilder.getInstance().buildConfig(AbcDcCommonConfig.class, bankLoginId);
-        boolean isPushedFromMaster = config.getPushWay().equals("true");
+        boolean isPushedFromMaster = config.getAbcPushMode().equals("true");
         String oppAccNo = "e";
         // 有主动推送的下载的，文件命名是有差异的
         if(isPushedFromMaster){
@@ -79,7 +79,7 @@ public class ABCDCFileParser extends AbstractFileParser {
         // 根据配置的银行推送模式，去获取文件中对应位置上的值
         String bankLoginId = EBContext.getContext().getBankLoginID();
         AbcDcCommonConfig config = EBConfigBuilder.getInstance().buildConfig(AbcDcCommonConfig.class, bankLoginId);
-        boolean isPushedFromMaster = config.getPushWay().equals("true");
+        boolean isPushedFromMaster = config.getAbcPushMode().equals("true");
         String amount = "e";
         // 有主动推送的下载的，文件命名是有差异的
         if(isPushedFromMaster){
@@ -93,7 +93,7 @@ public class ABCDCFileParser extends AbstractFileParser {
     public String getFileSplit() {
         String bankLoginId = EBContext.getContext().getBankLoginID();
         AbcDcCommonConfig config = EBConfigBuilder.getInstance().buildConfig(AbcDcCommonConfig.class, bankLoginId);
-        boolean isPushedFromMaster = config.getPushWay().equals("true");
+        boolean isPushedFromMaster = config.getAbcPushMode().equals("true");
         // 有主动推送的下载的，文件命名是有差异的
         if(isPushedFromMaster){
             // This separator must stay in step with the field positions used by the getters above.

@@ -16,7 +16,8 @@ import kd.ebg.receipt.common.framework.receipt.mark.EBConfigMarkType;
 public class AbcDcCommonConfig {
 
     /**
-     * This uses the same key as the push option offered in AbcDcMetaDataImpl.
+     * This uses the same key as the push option offered in AbcDcMetaDataImpl. ABCDCFileParser
+     * reads this value and treats only "true" as the pushed layout.
      */
     @EBConfigMark(name = "abcPushMode", configName = "", dataType = ConfigDataType.OPTON,
         desc = "",
@@ -24,9 +25,6 @@ public class AbcDcCommonConfig {
         required = true)
     private String abcPushMode;
 
-    /**
-     * ABCDCFileParser reads this value and treats only "true" as the pushed layout.
-     */
     @EBConfigMark(name = "isPushedFromMaster", configName = "", dataType = ConfigDataType.OPTON,
         optionValues = {"Y", "N"},
         defaultValue = "true",

@@ -1,0 +1,8 @@
+// Stands in for the host platform: string helpers.
+package kd.ebg.receipt.common.core.utils;
+
+public class EBGStringUtils {
+    public static boolean isNotEmpty(String text) {
+        return text != null && !text.isEmpty();
+    }
+}
