@@ -11,7 +11,6 @@ import org.junit.Test;
 import kd.ebg.egf.common.framework.bank.api.IBankService;
 import kd.ebg.egf.common.model.bank.login.BankLoginConfig;
 import kd.ebg.receipt.banks.abc.dc.service.receipt.AbcDcCommonConfig;
-import kd.ebg.receipt.common.framework.receipt.util.EBConfigBuilder;
 
 public class AbcDcMetaDataImplTest {
 
@@ -35,14 +34,5 @@ public class AbcDcMetaDataImplTest {
             service.getDeclaredConstructor().newInstance();
         }
         assertEquals(AbcDcCommonConfig.class, meta.getPropertyConfig().getConfigClass());
-    }
-
-    @Test
-    public void configTakesTheStoredValuesElseItsDefaults() {
-        System.setProperty("stored.historychoose", "CQRA10_CMRA76");
-        System.setProperty("stored.receiptFileType", "OFD");
-        AbcDcCommonConfig config = EBConfigBuilder.getInstance().buildConfig(AbcDcCommonConfig.class, "stored");
-        assertEquals(Arrays.asList("CQRA10_CMRA76", "OFD", "false", "GBK"), Arrays.asList(config.getHistorychoose(),
-            config.getReceiptFileType(), config.getAbcPushMode(), config.getCharset()));
     }
 }

@@ -1,5 +1,4 @@
-// Stands in for the host platform: holds a bank version's connection defaults and names. It keeps
-// only what is read back; timeout, short name, version name, description and key names are dropped.
+// Stands in for the host platform: holds the bank version's defaults and names that are read back.
 package kd.ebg.receipt.common.framework.bank.meta.template;
 
 import java.util.List;
