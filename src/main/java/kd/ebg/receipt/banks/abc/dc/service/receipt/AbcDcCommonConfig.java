@@ -1,7 +1,5 @@
 package kd.ebg.receipt.banks.abc.dc.service.receipt;
 
-import java.util.Objects;
-
 import kd.ebg.receipt.banks.abc.dc.constants.Constants;
 import kd.ebg.receipt.common.framework.receipt.constant.ConfigDataType;
 import kd.ebg.receipt.common.framework.receipt.constant.ConfigType;
@@ -88,12 +86,9 @@ public class AbcDcCommonConfig {
     }
 
     /**
-     * Returns the stored string unchanged, including null. Objects.equals keeps a null value from
-     * throwing here.
+     * Returns the stored string unchanged, including null.
      */
     public String getAbcPushMode() {
-        if (Objects.equals(abcPushMode, "true")) return "true";
-        if (Objects.equals(abcPushMode, "false")) return "false";
         return abcPushMode;
     }
 
@@ -106,8 +101,6 @@ public class AbcDcCommonConfig {
      * result need a non-null value.
      */
     public String getPushWay() {
-        if (Objects.equals(pushWay, "true")) return "true";
-        if (Objects.equals(pushWay, "false")) return "false";
         return pushWay;
     }
 
@@ -119,8 +112,6 @@ public class AbcDcCommonConfig {
      * This passes the value through unchanged, including null.
      */
     public String getAccNo17L() {
-        if (Objects.equals(accNo17L, "true")) return "true";
-        if (Objects.equals(accNo17L, "false")) return "false";
         return accNo17L;
     }
 
