@@ -53,14 +53,14 @@ public class AbcDcMetaDataImpl extends FBEMetaDataTemplate implements BankMetaDa
 
     @Override
     public void metaDataInit() {
-        setBankName(ResManager.loadKDString("中国农业银行","AbcDcMetaDataImpl_0","ebg-receipt-banks-abc-dc",new Object[0]));
+        setBankName(ResManager.loadKDString("中国农业银行","AbcDcMetaDataImpl_0","ebg-receipt-banks-abc-dc"));
         // This must equal Constants.bankVersionId, which binds AbcDcCommonConfig and the file
         // parser to this bank version.
         setBankVersionID("ABC_DC");
         setBankShortName("ABC");
-        setBankVersionName(ResManager.loadKDString("中国农业银行公网版","AbcDcMetaDataImpl_1","ebg-receipt-banks-abc-dc",new Object[0]));
-        setDescription(ResManager.loadKDString("中国农业银行","AbcDcMetaDataImpl_0","ebg-receipt-banks-abc-dc",new Object[0]));
-        setKeyNames(Lists.newArrayList(ResManager.loadKDString("中国农业银行","AbcDcMetaDataImpl_0","ebg-receipt-banks-abc-dc",new Object[0]),ResManager.loadKDString("农业银行","AbcDcMetaDataImpl_2","ebg-receipt-banks-abc-dc",new Object[0]),ResManager.loadKDString("农行","AbcDcMetaDataImpl_3","ebg-receipt-banks-abc-dc",new Object[0])));
+        setBankVersionName(ResManager.loadKDString("中国农业银行公网版","AbcDcMetaDataImpl_1","ebg-receipt-banks-abc-dc"));
+        setDescription(ResManager.loadKDString("中国农业银行","AbcDcMetaDataImpl_0","ebg-receipt-banks-abc-dc"));
+        setKeyNames(Lists.newArrayList(ResManager.loadKDString("中国农业银行","AbcDcMetaDataImpl_0","ebg-receipt-banks-abc-dc"),ResManager.loadKDString("农业银行","AbcDcMetaDataImpl_2","ebg-receipt-banks-abc-dc"),ResManager.loadKDString("农行","AbcDcMetaDataImpl_3","ebg-receipt-banks-abc-dc")));
     }
 
     @Override
