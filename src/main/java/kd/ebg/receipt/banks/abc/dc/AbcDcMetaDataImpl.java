@@ -54,9 +54,8 @@ public class AbcDcMetaDataImpl extends FBEMetaDataTemplate implements BankMetaDa
     @Override
     public void metaDataInit() {
         setBankName(ResManager.loadKDString("中国农业银行","AbcDcMetaDataImpl_0","ebg-receipt-banks-abc-dc"));
-        // This must equal Constants.bankVersionId, which binds AbcDcCommonConfig and the file
-        // parser to this bank version.
-        setBankVersionID("ABC_DC");
+        // Constants.bankVersionId also binds AbcDcCommonConfig and the file parser to this version.
+        setBankVersionID(Constants.bankVersionId);
         setBankShortName("ABC");
         setBankVersionName(ResManager.loadKDString("中国农业银行公网版","AbcDcMetaDataImpl_1","ebg-receipt-banks-abc-dc"));
         setDescription(ResManager.loadKDString("中国农业银行","AbcDcMetaDataImpl_0","ebg-receipt-banks-abc-dc"));
@@ -84,7 +83,7 @@ public class AbcDcMetaDataImpl extends FBEMetaDataTemplate implements BankMetaDa
             Lists.newArrayList("true","false"),
             "false", false, false, false);
         // This option is visible only while the receipt format is PDF.
-        config1.setShowByFieldAndVal(new ShowByFieldAndVal(RECEIPT_FORMAT, "PDF"));
+        config1.setShowByFieldAndVal(new ShowByFieldAndVal(RECEIPT_FORMAT, Constants.PDF));
         BankLoginConfig config2 = BankLoginConfigUtil.getMlBankLoginConfig("isCheckOFDSign",
             new MultiLangEnumBridge("是否对OFD回单及对账单文件验签","AbcDcMetaDataImpl_14","ebg-receipt-banks-abc-dc"),
             new MultiLangEnumBridge("默认需要验签，选择否时关闭验签功能。","AbcDcMetaDataImpl_15","ebg-receipt-banks-abc-dc"),
@@ -95,7 +94,7 @@ public class AbcDcMetaDataImpl extends FBEMetaDataTemplate implements BankMetaDa
             "true", false, false, false);
         // This option is visible only while the receipt format is OFD, and it defaults to checking
         // signatures.
-        config2.setShowByFieldAndVal(new ShowByFieldAndVal(RECEIPT_FORMAT, "OFD"));
+        config2.setShowByFieldAndVal(new ShowByFieldAndVal(RECEIPT_FORMAT, Constants.OFD));
         // Options appear in this order, so config1 and config2 come after the format option whose
         // value controls their visibility. The history option stores CQRA10_CMRA76 but displays it
         // as CQRA10+CMRA76.
