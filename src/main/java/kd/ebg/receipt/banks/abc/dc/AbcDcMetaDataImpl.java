@@ -74,7 +74,7 @@ public class AbcDcMetaDataImpl extends FBEMetaDataTemplate implements BankMetaDa
 
     @Override
     public List<BankLoginConfig> getBankLoginReceiptBaseConfig() {
-        BankLoginConfig config1 = BankLoginConfigUtil.getMlBankLoginConfig("is_support_today_receipt",
+        BankLoginConfig todayReceiptConfig = BankLoginConfigUtil.getMlBankLoginConfig("is_support_today_receipt",
             new MultiLangEnumBridge("是否支持当日回单","AbcDcMetaDataImpl_12","ebg-receipt-banks-abc-dc"),
             new MultiLangEnumBridge("1.如果支持，则会自动创建当日回单。","AbcDcMetaDataImpl_13","ebg-receipt-banks-abc-dc"),
             Lists.newArrayList(
@@ -83,8 +83,8 @@ public class AbcDcMetaDataImpl extends FBEMetaDataTemplate implements BankMetaDa
             Lists.newArrayList("true","false"),
             "false", false, false, false);
         // This option is visible only while the receipt format is PDF.
-        config1.setShowByFieldAndVal(new ShowByFieldAndVal(RECEIPT_FORMAT, Constants.PDF));
-        BankLoginConfig config2 = BankLoginConfigUtil.getMlBankLoginConfig("isCheckOFDSign",
+        todayReceiptConfig.setShowByFieldAndVal(new ShowByFieldAndVal(RECEIPT_FORMAT, Constants.PDF));
+        BankLoginConfig checkOfdSignConfig = BankLoginConfigUtil.getMlBankLoginConfig("isCheckOFDSign",
             new MultiLangEnumBridge("是否对OFD回单及对账单文件验签","AbcDcMetaDataImpl_14","ebg-receipt-banks-abc-dc"),
             new MultiLangEnumBridge("默认需要验签，选择否时关闭验签功能。","AbcDcMetaDataImpl_15","ebg-receipt-banks-abc-dc"),
             Lists.newArrayList(
@@ -94,8 +94,8 @@ public class AbcDcMetaDataImpl extends FBEMetaDataTemplate implements BankMetaDa
             "true", false, false, false);
         // This option is visible only while the receipt format is OFD, and it defaults to checking
         // signatures.
-        config2.setShowByFieldAndVal(new ShowByFieldAndVal(RECEIPT_FORMAT, Constants.OFD));
-        // Options appear in this order, so config1 and config2 come after the format option whose
+        checkOfdSignConfig.setShowByFieldAndVal(new ShowByFieldAndVal(RECEIPT_FORMAT, Constants.OFD));
+        // Options appear in this order, so these two options come after the format option whose
         // value controls their visibility. The history option stores CQRA10_CMRA76 but displays it
         // as CQRA10+CMRA76.
         return Lists.newArrayList(
@@ -127,7 +127,7 @@ public class AbcDcMetaDataImpl extends FBEMetaDataTemplate implements BankMetaDa
                 Constants.PDF, false, false, false
 
             ),
-            config1,config2
+            todayReceiptConfig,checkOfdSignConfig
         );
     }
 
